@@ -49,11 +49,16 @@ public class ActivityCasaOpen extends Activity {
 	 * Liga a tela cheia quando OpcoesActivity gravou "parametroTelaCheia" como true.
 	 */
 	static void aplicaTelaCheia(Activity activity) {
-		SharedPreferences settingsRestore = activity.getSharedPreferences("Configuracoes",
-				Context.MODE_PRIVATE);
-		if (settingsRestore.getBoolean("parametroTelaCheia", false)) {
+		if (configuracoes(activity).getBoolean("parametroTelaCheia", false)) {
 			activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
+	}
+
+	/**
+	 * As configuracoes gravadas por OpcoesActivity
+	 */
+	static SharedPreferences configuracoes(Context context) {
+		return context.getSharedPreferences("Configuracoes", Context.MODE_PRIVATE);
 	}
 
 	/**

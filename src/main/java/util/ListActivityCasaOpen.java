@@ -1,7 +1,6 @@
 package util;
 
 import android.app.ListActivity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -43,15 +42,15 @@ public class ListActivityCasaOpen extends ListActivity {
 	}
 
 	protected int getConfiguracaoTamanhoFonte() {
-		return getSharedPreferences("Configuracoes", Context.MODE_PRIVATE).getInt("parametroTamanhoFonte", 16);
+		return ActivityCasaOpen.configuracoes(this).getInt("parametroTamanhoFonte", 16);
 	}
 
 	protected int getConfiguracaoCorFonteLingua1() {
-		return getSharedPreferences("Configuracoes", Context.MODE_PRIVATE).getInt("parametroCorFonteLingua1", Color.BLACK);
+		return ActivityCasaOpen.configuracoes(this).getInt("parametroCorFonteLingua1", Color.BLACK);
 	}
 
 	protected int getConfiguracaoCorFonteLingua2() {
-		return getSharedPreferences("Configuracoes", Context.MODE_PRIVATE).getInt("parametroCorFonteLingua2",
+		return ActivityCasaOpen.configuracoes(this).getInt("parametroCorFonteLingua2",
 				ConstantesSistema.PARAMETRO_COR_FONTE_LINGUA_2_PADRAO);
 	}
 }
