@@ -122,7 +122,11 @@ public class CapitulosActivity extends ActivityCasaOpen {
 					// getProximoLivro wraps from the last book to the first, and it returns a
 					// cursor already on its row. Column 0 is Z_PK, so proximoCapitulo holds a book
 					// id.
-					int proximoCapitulo = datasource.getProximoLivro(CapitulosActivity.this.idLivro).getInt(0);
+					datasource.open();
+					Cursor proximoLivroCursor = datasource.getProximoLivro(CapitulosActivity.this.idLivro);
+					int proximoCapitulo = proximoLivroCursor.getInt(0);
+					proximoLivroCursor.close();
+					datasource.close();
 					// This starts a new instance of this screen instead of reloading the current
 					// one, so every step adds to the back stack.
 					Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.CapitulosActivity");
@@ -137,7 +141,11 @@ public class CapitulosActivity extends ActivityCasaOpen {
 				public void onClick(View v) {
 					// getAnteriorLivro wraps from book 1 to the last book. Column 0 is that book's
 					// Z_PK.
-					int anteriorCapitulo = datasource.getAnteriorLivro(CapitulosActivity.this.idLivro).getInt(0);
+					datasource.open();
+					Cursor anteriorLivroCursor = datasource.getAnteriorLivro(CapitulosActivity.this.idLivro);
+					int anteriorCapitulo = anteriorLivroCursor.getInt(0);
+					anteriorLivroCursor.close();
+					datasource.close();
 					Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.CapitulosActivity");
 					intent.putExtra("idLivro", anteriorCapitulo);
 					startActivity(intent);					

@@ -80,6 +80,7 @@ public class DBAdapter {
 	 */
 	public void close() {
 		dbHelper.close();
+		dataBaseHelper.close();
 	}
 	
 	public void EliminaContacto(int idContacto) {
@@ -201,7 +202,9 @@ public class DBAdapter {
 	public Integer getUltimoCapituloLivro(int idLivro) {
 		Cursor cursor = databaseBiblia.rawQuery(" select max(capitulo) from ZBOOK_CONTENT where livro_id = " + idLivro, null);
 		cursor.moveToFirst();
-		return cursor.getInt(0);
+		int ultimoCapitulo = cursor.getInt(0);
+		cursor.close();
+		return ultimoCapitulo;
 	}
 
 
@@ -214,6 +217,7 @@ public class DBAdapter {
 		Cursor cursor = databaseBiblia.query("ZBOOK_INDEX", allColumns, " Z_PK = " + idContacto, null, null, null, null);
 		cursor.moveToFirst();
 		Contacto contacto = cursorToContacto(cursor);
+		cursor.close();
 		return contacto;
 	}
 	
@@ -233,9 +237,11 @@ public class DBAdapter {
 		Cursor cursor = getTexto(idLivro, idCapitulo + 1);
 
 		if (!cursor.moveToFirst()){		
+			cursor.close();
 			cursor = getTexto(idLivro + 1, ID_PRIMEIRO_LIVRO);
 			
 			if (!cursor.moveToFirst()){			
+				cursor.close();
 				cursor = getTexto(ID_PRIMEIRO_LIVRO,ID_PRIMEIRO_LIVRO );
 				cursor.moveToFirst();
 			}			
@@ -258,6 +264,7 @@ public class DBAdapter {
 		Cursor cursor = getLivro(idLivro + 1);
 
 		if (!cursor.moveToFirst()){							
+			cursor.close();
 			cursor = getLivro(ID_PRIMEIRO_LIVRO);
 			cursor.moveToFirst();
 		}
@@ -278,6 +285,7 @@ public class DBAdapter {
 		Cursor cursor = getLivro(idLivro - 1);
 
 		if (!cursor.moveToFirst()){							
+			cursor.close();
 			cursor = getLivro(ID_ULTIMO_LIVRO);
 			cursor.moveToFirst();
 		}
@@ -303,10 +311,12 @@ public class DBAdapter {
 		if (!cursor.moveToFirst()){							
 			// Moving back from chapter 1 goes to the last chapter of the previous book. From book
 			// 1 that finds no rows, so it wraps to book 66, chapter 22.
+			cursor.close();
 			int capitulo = getUltimoCapituloLivro(idLivro - 1);
 			cursor = getTexto(idLivro - 1,capitulo);
 
 			if (!cursor.moveToFirst()){			
+				cursor.close();
 				cursor = getTexto(ID_ULTIMO_LIVRO,ID_ULTIMO_CAPITULO_DO_ULTIMO_LIVRO );
 				cursor.moveToFirst();
 			}			
@@ -327,6 +337,7 @@ public class DBAdapter {
 		Cursor cursor = databaseBiblia.query("ZBOOK_INDEX", allColumns, "Z_PK = " + idContacto, null, null, null, null);
 		cursor.moveToFirst();
 		Contacto contacto = cursorToContacto(cursor);
+		cursor.close();
 		return contacto;
 	}
 }

@@ -5,8 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Base de contactos, nao disponivel: fica em memoria e sem tabelas. Fechar esta base deixa a base
- * da biblia aberta.
+ * Base de contactos, nao disponivel: fica em memoria e sem tabelas.
  */
 public class DbHelper extends SQLiteOpenHelper {
 

@@ -237,11 +237,14 @@ public class TextoActivity extends ListActivityCasaOpen {
 		avancar.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	setaEstiloClick(avancar);
+		    	datasource.open();
 		    	Cursor proximoCursor = datasource.getProximoTexto(idLivro, idCapitulo);
 		    	// Columns 3 and 4 are taken as the book and chapter of the next row, and the
 		    	// cursor must already be positioned on that row.
 		    	int livroParam = proximoCursor.getInt(3);
 		    	int capituloParam = proximoCursor.getInt(4);
+		    	proximoCursor.close();
+		    	datasource.close();
 
 				Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.TextoActivity");
 				// No versiculoParam is passed, so the new chapter opens at the top.
@@ -254,10 +257,13 @@ public class TextoActivity extends ListActivityCasaOpen {
 		voltar.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {		    	
 		    	setaEstiloClick(voltar);
+		    	datasource.open();
 		    	Cursor anteriorCursor = datasource.getAnteriorTexto(idLivro, idCapitulo);
 		    	// This uses the same column layout as for the next chapter.
 		    	int livroParam = anteriorCursor.getInt(3);
 		    	int capituloParam = anteriorCursor.getInt(4);
+		    	anteriorCursor.close();
+		    	datasource.close();
 		    	
 				Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.TextoActivity");
 				intent.putExtra("idCapitulo", capituloParam);
