@@ -309,9 +309,9 @@ public class DBAdapter {
 		Cursor cursor = getTexto(idLivro, idCapitulo - 1);
 		
 		if (!cursor.moveToFirst()){							
+			cursor.close();
 			// Moving back from chapter 1 goes to the last chapter of the previous book. From book
 			// 1 that finds no rows, so it wraps to book 66, chapter 22.
-			cursor.close();
 			int capitulo = getUltimoCapituloLivro(idLivro - 1);
 			cursor = getTexto(idLivro - 1,capitulo);
 
