@@ -1,5 +1,6 @@
 package br.com.quabedex.bilingualBibleChineseEnglish;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -77,10 +78,9 @@ public class BuscaVersiculoActivity extends ActivityCasaOpen {
 		
 		buscaEditText = (EditText) findViewById(R.id.buscaEditText);
 
-		InputMethodManager imm = (InputMethodManager)getSystemService("input_method");
-		// "input_method" is the input method service name, and flag 1 is
-		// InputMethodManager.SHOW_IMPLICIT. This asks for the soft keyboard on the search box.
-		imm.showSoftInput(buscaEditText, 1);
+		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+		// This asks for the soft keyboard on the search box.
+		imm.showSoftInput(buscaEditText, InputMethodManager.SHOW_IMPLICIT);
 		
 
         radioGroupFiltro = (RadioGroup) findViewById(R.id.radio_group_filtro);
