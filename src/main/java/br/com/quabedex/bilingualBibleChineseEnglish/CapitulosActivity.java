@@ -86,7 +86,7 @@ public class CapitulosActivity extends ActivityCasaOpen {
 	 * Cria botoes
 	 */
 	private void criaBotoes() {
-		Contacto nomeLivroCursor = datasource.getNomeLivo(idLivro);
+		Contacto livro = datasource.getNomeLivro(idLivro);
 		
 		buscaImageButton = (ImageButton) findViewById(R.id.buscaImageButton);
 		buscaImageButton.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class CapitulosActivity extends ActivityCasaOpen {
 		 avancar = (Button)findViewById (R.id.avancar);
 		 
 			// Ao pressionar o botão do livro abre a activity Contactos
-			escolheLivro.setText(nomeLivroCursor.getZNAME_ENG());
+			escolheLivro.setText(livro.getZNAME_ENG());
 			escolheLivro.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {
@@ -120,17 +120,16 @@ public class CapitulosActivity extends ActivityCasaOpen {
 				
 				public void onClick(View v) {
 					// getProximoLivro wraps from the last book to the first, and it returns a
-					// cursor already on its row. Column 0 is Z_PK, so proximoCapitulo holds a book
-					// id.
+					// cursor already on its row. Column 0 is Z_PK, the book id.
 					datasource.open();
 					Cursor proximoLivroCursor = datasource.getProximoLivro(CapitulosActivity.this.idLivro);
-					int proximoCapitulo = proximoLivroCursor.getInt(0);
+					int proximoLivro = proximoLivroCursor.getInt(0);
 					proximoLivroCursor.close();
 					datasource.close();
 					// This starts a new instance of this screen instead of reloading the current
 					// one, so every step adds to the back stack.
 					Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.CapitulosActivity");
-					intent.putExtra("idLivro", proximoCapitulo);
+					intent.putExtra("idLivro", proximoLivro);
 					startActivity(intent);
 					
 				}
@@ -143,11 +142,11 @@ public class CapitulosActivity extends ActivityCasaOpen {
 					// Z_PK.
 					datasource.open();
 					Cursor anteriorLivroCursor = datasource.getAnteriorLivro(CapitulosActivity.this.idLivro);
-					int anteriorCapitulo = anteriorLivroCursor.getInt(0);
+					int anteriorLivro = anteriorLivroCursor.getInt(0);
 					anteriorLivroCursor.close();
 					datasource.close();
 					Intent intent = new Intent("br.com.quabedex.bilingualBibleChineseEnglish.CapitulosActivity");
-					intent.putExtra("idLivro", anteriorCapitulo);
+					intent.putExtra("idLivro", anteriorLivro);
 					startActivity(intent);					
 				}
 			});

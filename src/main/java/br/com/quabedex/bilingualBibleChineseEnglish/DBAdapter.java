@@ -213,7 +213,7 @@ public class DBAdapter {
 	 * @param idContacto
 	 * @return
 	 */	
-	public Contacto getNomeLivo(int idContacto) { 
+	public Contacto getNomeLivro(int idContacto) { 
 		Cursor cursor = databaseBiblia.query("ZBOOK_INDEX", allColumns, " Z_PK = " + idContacto, null, null, null, null);
 		cursor.moveToFirst();
 		Contacto contacto = cursorToContacto(cursor);

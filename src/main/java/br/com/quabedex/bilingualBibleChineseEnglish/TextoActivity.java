@@ -209,7 +209,7 @@ public class TextoActivity extends ListActivityCasaOpen {
 	
 	private void criaBotoes(){
 	
-		Contacto nomeLivroCursor = datasource.getNomeLivo(idLivro);
+		Contacto livro = datasource.getNomeLivro(idLivro);
 		buscaImageButton = (ImageButton) findViewById(R.id.buscaImageButton);
 		escolheLivro = (Button)findViewById(R.id.livro);
 		voltar = (Button)findViewById(R.id.voltar);		
@@ -223,7 +223,7 @@ public class TextoActivity extends ListActivityCasaOpen {
 		    }
 		  });
         
-		escolheLivro.setText(nomeLivroCursor.getZNAME_ENG() + " " + idCapitulo);		
+		escolheLivro.setText(livro.getZNAME_ENG() + " " + idCapitulo);		
 		escolheLivro.setOnClickListener(new View.OnClickListener() {
 		    public void onClick(View v) {
 		    	setaEstiloClick(escolheLivro);
