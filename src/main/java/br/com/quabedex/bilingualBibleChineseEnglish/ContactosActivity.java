@@ -70,14 +70,14 @@ public class ContactosActivity extends ListActivityCasaOpen {
                             String string = cursor.getString(cursor.getColumnIndex("ZNAME"));
 
                             
-                        	((TextViewRoboto)view).setTextColor(getConfiguracaoCorFonteLingua2());
+                        	tv.setTextColor(getConfiguracaoCorFonteLingua2());
                             
-                            ((TextViewRoboto)view).setText(string);
+                            tv.setText(string);
 	                            r = true;
                         } else if (columnIndex==0) {
                             String string = cursor.getString(cursor.getColumnIndex("ZNAME_ENG"));
-                            ((TextViewRoboto)view).setTextColor(getConfiguracaoCorFonteLingua1());                            
-                            ((TextViewRoboto)view).setText(string);                            
+                            tv.setTextColor(getConfiguracaoCorFonteLingua1());                            
+                            tv.setText(string);                            
                             r=true;
                         }else{
                             r = false;

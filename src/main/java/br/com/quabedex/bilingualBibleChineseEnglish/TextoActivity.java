@@ -86,17 +86,17 @@ public class TextoActivity extends ListActivityCasaOpen {
 		            TextViewRoboto tv = (TextViewRoboto) view;
 
 		            tv.setTextSize(getConfiguracaoTamanhoFonte());
-		            String zindexString = cursor.getString(cursor.getColumnIndex("_id"));		            	
+		            String ingles = cursor.getString(cursor.getColumnIndex("_id"));		            	
 	            	tv.setTextColor(getConfiguracaoCorFonteLingua1());
-		            tv.setText(zindexString);
+		            tv.setText(ingles);
 		 
 		        } else if (columnIndex==2) {		        
 		            TextViewRoboto tv = (TextViewRoboto) view;
 
 			        tv.setTextSize(getConfiguracaoTamanhoFonte());
-		            String zindexString = cursor.getString(cursor.getColumnIndex("versiculo"));		            	
+		            String versiculo = cursor.getString(cursor.getColumnIndex("versiculo"));		            	
 	            	tv.setTextColor(getConfiguracaoCorFonteLingua1());
-	            	tv.setText(zindexString);
+	            	tv.setText(versiculo);
 		        } else { 		        
 		            TextViewRoboto tv = (TextViewRoboto) view;
 		            tv.setTextSize(getConfiguracaoTamanhoFonte());
