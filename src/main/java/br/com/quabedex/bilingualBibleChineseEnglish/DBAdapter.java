@@ -232,17 +232,16 @@ public class DBAdapter {
 	public Cursor getProximoTexto(int idLivro, int idCapitulo){
 		
 		// Order of fallback is next chapter, then chapter 1 of the next book, then book 1 chapter
-		// 1. ID_PRIMEIRO_LIVRO is used as chapter number 1 here. The returned cursor is already on
-		// its first row.
+		// 1. The returned cursor is already on its first row.
 		Cursor cursor = getTexto(idLivro, idCapitulo + 1);
 
 		if (!cursor.moveToFirst()){		
 			cursor.close();
-			cursor = getTexto(idLivro + 1, ID_PRIMEIRO_LIVRO);
+			cursor = getTexto(idLivro + 1, ConstantesSistema.PRIMEIRO_CAPITULO);
 			
 			if (!cursor.moveToFirst()){			
 				cursor.close();
-				cursor = getTexto(ID_PRIMEIRO_LIVRO,ID_PRIMEIRO_LIVRO );
+				cursor = getTexto(ID_PRIMEIRO_LIVRO,ConstantesSistema.PRIMEIRO_CAPITULO );
 				cursor.moveToFirst();
 			}			
 		}
