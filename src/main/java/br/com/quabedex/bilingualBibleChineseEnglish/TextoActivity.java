@@ -196,9 +196,7 @@ public class TextoActivity extends ListActivityCasaOpen {
 		  // place under cabecalho is set here together with the bottom margin.
 		  RelativeLayout.LayoutParams paramsListaGeral= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 	
-		  AdSize testSize = AdSize.SMART_BANNER;
-		  
-		  int heightPixels = testSize.getHeightInPixels(this);
+		  int heightPixels = AdSize.SMART_BANNER.getHeightInPixels(this);
 		  
 		  // leave room for the banner below the list
 		  paramsListaGeral.setMargins(0, 0, 0, heightPixels);
