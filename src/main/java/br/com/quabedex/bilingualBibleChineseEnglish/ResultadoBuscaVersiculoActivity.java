@@ -23,7 +23,7 @@ public class ResultadoBuscaVersiculoActivity extends ListActivityCasaOpen {
 
 	DBAdapter datasource;
 	ListAdapter adapter;
-	ArrayList<Integer> coloredItems = new ArrayList();
+	ArrayList<Integer> coloredItems = new ArrayList<Integer>();
 	View lastSelectedView;
 	Button novaPesquisaButton;
 	

@@ -36,7 +36,7 @@ public class TextoActivity extends ListActivityCasaOpen {
 	Button avancar;
 	ImageButton buscaImageButton;
 	Contacto contacto;
-	ArrayList<Integer> coloredItems = new ArrayList();
+	ArrayList<Integer> coloredItems = new ArrayList<Integer>();
 	
 	View lastSelectedView;
 	Integer posicaoVersiculo;
